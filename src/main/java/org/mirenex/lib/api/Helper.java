@@ -1,0 +1,4 @@
+package org.mirenex.lib.api;
+
+public interface Helper {
+}
