@@ -153,13 +153,13 @@ public final class IOHelper implements Helper {
 		if (order == null || ArrayHelper.isNullOrEmpty(src) || offset < 0 || amount < 0) return -1;
 		StringBuilder builder = new StringBuilder(amount);
 		for (int i = 0; i < amount; i++) {
-			String buffer = Integer.toHexString(src[offset + i]);
-			buffer = HexHelper.correctHex(buffer);
-			buffer = HexHelper.padHex(buffer, 2);
+			String hex = Integer.toHexString(src[offset + i]);
+			hex = HexHelper.correctHex(hex);
+			hex = HexHelper.padHex(hex, 2);
 			if (order == ByteOrder.LITTLE_ENDIAN) {
-				builder.insert(0, buffer);
+				builder.insert(0, hex);
 			} else if (order == ByteOrder.BIG_ENDIAN) {
-				builder.append(buffer);
+				builder.append(hex);
 			}
 		}
 		return HexHelper.toHexInt(HexHelper.padHex(builder.toString(), 16));
